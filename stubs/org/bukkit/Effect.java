@@ -1,0 +1,4 @@
+// Stand-in for Bukkit's API.
+package org.bukkit;
+
+public enum Effect { HEART, VILLAGER_THUNDERCLOUD, POTION_SWIRL, CLOUD, FLAME, LAVA_POP, SLIME, SNOWBALL_BREAK, COLOURED_DUST, PORTAL }
