@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 public class Trails implements CommandExecutor{
 	
 	/**
-	 * Player-only command; every player invocation ends by returning false.
+	 * Player-only command; every player invocation ends by returning true.
 	 */
 	public boolean onCommand(CommandSender sender,Command command,String s, String[] args) {
 		// Non-player senders get no reply, and returning true stops Bukkit from sending the usage
@@ -149,7 +149,7 @@ public class Trails implements CommandExecutor{
 			p.sendMessage("/Trail remove");
 			p.sendMessage("-----------------");
 		}	
-		// Returning false makes Bukkit also send the command's usage text after the replies above.
-		return false;
+		// Returning true stops Bukkit from sending the usage text.
+		return true;
 	}
 }
