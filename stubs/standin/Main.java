@@ -1,5 +1,4 @@
 // Stand-in for a Bukkit server: loads the plug-in, lets one player join and runs the input's lines.
-// A command that returns false is sent its usage, /<label>.
 package standin;
 
 import java.io.BufferedReader;
@@ -54,8 +53,7 @@ public class Main {
 						task.run();
 				}
 			} else if (command != null) {
-				if (!command.execute(player, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length)))
-					player.sendMessage(words[0]);
+				command.execute(player, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
 			} else {
 				System.out.println("Unknown command.");
 			}

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's API.
+// Stand-in for Bukkit's API: sends the usage, /<label>, when the executor returns false.
 package org.bukkit.command;
 
 public class PluginCommand extends Command {
@@ -9,6 +9,8 @@ public class PluginCommand extends Command {
 	}
 	
 	public boolean execute(CommandSender sender, String label, String[] args){
-		return executor.onCommand(sender, this, label, args);
+		boolean done = executor.onCommand(sender, this, label, args);
+		if (!done) sender.sendMessage("/" + label);
+		return done;
 	}
 }
