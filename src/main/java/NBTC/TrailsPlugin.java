@@ -19,7 +19,7 @@ public class TrailsPlugin extends JavaPlugin implements Listener{
 	public static TrailsPlugin getInstance(){
 		// Bukkit's getPlugin returns the instance it loaded for this class, so this works only
 		// after the plugin is loaded.
-		return (TrailsPlugin) getPlugin(TrailsPlugin.class);
+		return getPlugin(TrailsPlugin.class);
 	}
 	void register(){
 		//Event
