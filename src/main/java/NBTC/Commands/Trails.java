@@ -13,7 +13,7 @@ public class Trails implements CommandExecutor{
 	/**
 	 * Player-only command; every player invocation ends by returning true.
 	 */
-	public boolean onCommand(CommandSender sender,Command command,String s, String[] args) {
+	public boolean onCommand(CommandSender sender,Command command,String label, String[] args) {
 		// Non-player senders get no reply, and returning true stops Bukkit from sending the usage
 		// text.
 		if (!(sender instanceof Player)) return true;
